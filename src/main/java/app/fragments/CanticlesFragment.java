@@ -1,0 +1,103 @@
+package app.fragments;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.CanticleAdapter;
+import app.database.DatabaseManager;
+
+import b.n.b.a_2;
+import b.n.b.c0;
+import b.n.b.m;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import obtato.oceans.methodistndwom.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class CanticlesFragment extends m {
+
+    public RecyclerView recyclerView;
+    public FloatingActionButton fab;
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view =  inflater.inflate(R.layout.fragment_canticle, container, false);
+
+        // initialize views
+        recyclerView = view.findViewById(R.id.item_list);
+        fab = view.findViewById(R.id.fab_switch);
+
+        // set layout managers
+        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setHasFixedSize(true);
+
+        // open database
+        DatabaseManager manager = DatabaseManager.getInstance(g());
+        manager.open();
+        // create the list for the rows
+        ArrayList<HashMap<String, String>> dataList = new ArrayList<>();
+
+        // Columns are read by position (0 id, 1 CantNumb, 2 CantTitle, 3 CantLyrics), so the
+        // English_Canticles column order must match these keys.
+        String sql = "SELECT * FROM English_Canticles";
+        Cursor cursor = manager.database.rawQuery(sql, null);
+        // An empty table leaves moveToFirst false, so the adapter gets an empty list; this
+        // fragment shows no empty-state image.
+        if (cursor.moveToFirst()){
+            do{
+                HashMap<String, String> dataMap = new HashMap<>();
+                dataMap.put("id", cursor.getString(0));
+                dataMap.put("CantNumb", cursor.getString(1));
+                dataMap.put("CantTitle", cursor.getString(2));
+                dataMap.put("CantLyrics", cursor.getString(3));
+                dataList.add(dataMap);
+            } while (cursor.moveToNext());
+        }
+        // The cursor is closed before the database it reads from.
+        cursor.close();
+        manager.database.close();
+
+        // log data and set adapters
+        Log.d("data", dataList.size()+"");
+        recyclerView.setAdapter(new CanticleAdapter(k(), dataList));
+
+        recyclerView.h(new RecyclerView.q() {
+            @Override
+            public void a(@NonNull RecyclerView recyclerView, int newState) {}
+
+            @Override
+            public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                // A dy of zero calls neither method, so the button keeps its state.
+                if (dy < 0)
+                    fab.p();
+                else if (dy > 0)
+                    fab.i();
+            }
+        });
+        fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Each click builds a new FanteFragment in frameLayout, the same container the
+                // other fragments here swap into.
+                FanteFragment fanteFragment = new FanteFragment();
+                c0 manager = m0().o();
+                a_2 transaction = new a_2(manager);
+                transaction.d(R.id.frameLayout, fanteFragment);
+                transaction.f();
+            }
+        });
+        return view;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import obtato.oceans.methodistndwom.activities.HomeActivity;
+
+/**
+ * Dialog button handler that only dismisses; the activity argument is ignored.
+ */
+public class HomeDismissListener3 implements DialogInterface.OnClickListener{
+    public HomeDismissListener3(HomeActivity a){
+
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}
