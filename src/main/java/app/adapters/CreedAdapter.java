@@ -84,9 +84,9 @@ public class CreedAdapter extends RecyclerView.Adapter {
             // changing fields.
             Intent i = new Intent(context, DetailCreedsActivity.class);
 
-            i.putExtra("id", items.get(e()).get("id"));
-            i.putExtra("title", items.get(e()).get("title"));
-            i.putExtra("lyrics", items.get(e()).get("lyrics"));
+            i.putExtra("id", items.get(getAdapterPosition()).get("id"));
+            i.putExtra("title", items.get(getAdapterPosition()).get("title"));
+            i.putExtra("lyrics", items.get(getAdapterPosition()).get("lyrics"));
 
             context.startActivity(i);
         }

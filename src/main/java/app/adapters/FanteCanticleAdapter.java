@@ -90,10 +90,10 @@ public class FanteCanticleAdapter extends RecyclerView.Adapter {
             // DetailCanticleActivity.
             Intent i = new Intent(context, DetailCanticleActivity.class);
 
-            i.putExtra("id", items.get(e()).get("id"));
-            i.putExtra("CantNumb", items.get(e()).get("CantNumb"));
-            i.putExtra("CantTitle", items.get(e()).get("CantTitle"));
-            i.putExtra("CantLyrics", items.get(e()).get("CantLyrics"));
+            i.putExtra("id", items.get(getAdapterPosition()).get("id"));
+            i.putExtra("CantNumb", items.get(getAdapterPosition()).get("CantNumb"));
+            i.putExtra("CantTitle", items.get(getAdapterPosition()).get("CantTitle"));
+            i.putExtra("CantLyrics", items.get(getAdapterPosition()).get("CantLyrics"));
 
             context.startActivity(i);
         }

@@ -34,8 +34,8 @@ public class FavoriteLongClickListener implements View.OnLongClickListener {
 
                     database.open();
                     // The id is passed as a bound argument, so its text is never parsed as SQL.
-                    long deleted = database.db.delete("favorite", "id=?", new String[]{favoriteId});
-                    database.db.close();
+                    long deleted = database.database.delete("favorite", "id=?", new String[]{favoriteId});
+                    database.database.close();
                     // The delete succeeds only when exactly one row went. Zero, for an id already
                     // gone, counts as a failure and the list is left as it is.
                     boolean isSuccess = deleted == 1L;
@@ -44,9 +44,9 @@ public class FavoriteLongClickListener implements View.OnLongClickListener {
                         Toast.makeText(adapter.context, "Deleted Successfully", Toast.LENGTH_SHORT).show();
                         // The list is changed before the notify below, so the item count already
                         // reflects the removal.
-                        adapter.items.remove(holder.e());
+                        adapter.items.remove(holder.getAdapterPosition());
                         // notify the list that one item was removed at this position
-                        adapter.a.c(holder.e(),1);
+                        adapter.notifyItemRangeRemoved(holder.getAdapterPosition(),1);
 
                     }else {
                         // There was a failure

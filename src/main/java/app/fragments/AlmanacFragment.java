@@ -41,27 +41,27 @@ public class AlmanacFragment extends Fragment {
      * checks it first.
      */
     @Override
-    public void Q() {
+    public void onDestroy() {
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
-        super.Q();
+        super.onDestroy();
     }
 
     @Override
-    public void Y() {
+    public void onPause() {
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.pause();
         }
-        super.Y();
+        super.onPause();
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
 
         if (this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
         }
     }
 
@@ -73,11 +73,11 @@ public class AlmanacFragment extends Fragment {
 
         // prefs is static and is reassigned whenever the view is created. The month click handlers
         // write through it.
-        prefs = m0().getSharedPreferences("MY_MONTH", Context.MODE_PRIVATE);
+        prefs = requireActivity().getSharedPreferences("MY_MONTH", Context.MODE_PRIVATE);
 
         // The completion listener is empty. Nothing waits for initialization, and the banner load
         // below does not depend on it.
-        b.r.a_2.f(g(), new OnInitializationCompleteListener() {
+        com.google.android.gms.ads.MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -97,8 +97,8 @@ public class AlmanacFragment extends Fragment {
 
         // The order of this array must match the switch in the click handler: index 0 is January
         // through index 11, December.
-        String[] months = y().getStringArray(R.array.month);
-        MonthAdapter adapter = new MonthAdapter(g(), R.layout.item_almanac, months);
+        String[] months = getResources().getStringArray(R.array.month);
+        MonthAdapter adapter = new MonthAdapter(getActivity(), R.layout.item_almanac, months);
 
         listView.setAdapter(adapter);
 
@@ -107,7 +107,7 @@ public class AlmanacFragment extends Fragment {
 
     private void loadBanner() {
         // Create the banner view and request an ad.
-        adView = new AdView(g());
+        adView = new AdView(getActivity());
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Clearing the container first means a repeated loadBanner leaves only one AdView in it.
         adContainer.removeAllViews();
@@ -123,7 +123,7 @@ public class AlmanacFragment extends Fragment {
 
     private AdSize getAdSize() {
         // Determine the screen width in dp
-        Display display = g().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -135,7 +135,7 @@ public class AlmanacFragment extends Fragment {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for that width.
-        return AdSize.a(g(), adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), adWidth);
     }
 
     public class MonthAdapter extends ArrayAdapter<String> {
@@ -189,51 +189,51 @@ public class AlmanacFragment extends Fragment {
                     // process sees the month even though the activity is started first.
                     switch (position) {
                         case 0:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "January").apply();
                             break;
                         case 1:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "February").apply();
                             break;
                         case 2:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "March").apply();
                             break;
                         case 3:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "April").apply();
                             break;
                         case 4:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "May").apply();
                             break;
                         case 5:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "June").apply();
                             break;
                         case 6:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "July").apply();
                             break;
                         case 7:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "August").apply();
                             break;
                         case 8:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "September").apply();
                             break;
                         case 9:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "October").apply();
                             break;
                         case 10:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "November").apply();
                             break;
                         case 11:
-                            startActivity(new Intent(g(), AlmanacIndividualActivity.class));
+                            startActivity(new Intent(getActivity(), AlmanacIndividualActivity.class));
                             prefs.edit().putString(null, "December").apply();
                             break;
                     }

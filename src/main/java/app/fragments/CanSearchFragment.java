@@ -52,10 +52,10 @@ public class CanSearchFragment extends Fragment {
         searchFab = view.findViewById(R.id.fab_search);
         noResultImage = view.findViewById(R.id.image_no_product);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
 
-        DatabaseManager databaseManager = DatabaseManager.getInstance(g());
+        DatabaseManager databaseManager = DatabaseManager.getInstance(getActivity());
         databaseManager.open();
 
         ArrayList<HashMap<String, String>> hymns = new ArrayList<>();
@@ -83,7 +83,7 @@ public class CanSearchFragment extends Fragment {
 
         Log.d("data", "" + hymns.size());
 
-        recyclerView.setAdapter(new CanAdapter(k(), hymns));
+        recyclerView.setAdapter(new CanAdapter(getContext(), hymns));
 
         searchInput.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
@@ -122,7 +122,7 @@ public class CanSearchFragment extends Fragment {
 
                 // The earlier close leaves the database closed. Each text change therefore reopens
                 // it, queries, and closes it again.
-                DatabaseManager databaseManager = DatabaseManager.getInstance(g());
+                DatabaseManager databaseManager = DatabaseManager.getInstance(getActivity());
                 databaseManager.open();
 
                 String searchText = s.toString();
@@ -163,7 +163,7 @@ public class CanSearchFragment extends Fragment {
                     recyclerView.setVisibility(View.VISIBLE);
                     noResultImage.setVisibility(View.GONE);
                     // A new adapter is built for each change instead of updating the old list.
-                    recyclerView.setAdapter(new CanAdapter(g(), searchHymns));
+                    recyclerView.setAdapter(new CanAdapter(getActivity(), searchHymns));
                 }
             }
 
@@ -175,9 +175,9 @@ public class CanSearchFragment extends Fragment {
                     // The right-hand cancel icon is present only while there is text. The touch
                     // handler below relies on it being there to clear the field.
                     if (s.length() != 0) {
-                        searchInput.setCompoundDrawablesWithIntrinsicBounds(y().getDrawable(R.drawable.ic_search), null, y().getDrawable(R.drawable.ic_cancel), null);
+                        searchInput.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_search), null, getResources().getDrawable(R.drawable.ic_cancel), null);
                     } else {
-                        searchInput.setCompoundDrawablesWithIntrinsicBounds(y().getDrawable(R.drawable.ic_search), null, null, null);
+                        searchInput.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_search), null, null, null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -208,7 +208,7 @@ public class CanSearchFragment extends Fragment {
             }
         });
 
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView r, int dx, int dy) {
 
@@ -216,11 +216,11 @@ public class CanSearchFragment extends Fragment {
                 // with the search icon, which matches the form staying hidden.
                 if (dy < 0) {
                     //Scrolling up
-                    searchFab.p();
+                    searchFab.show();
                     searchFab.setImageResource(R.drawable.ic_search);
                 } else if (dy > 0) {
                     //Scrolling down
-                    searchFab.i();
+                    searchFab.hide();
                     searchForm.setVisibility(View.GONE);
                 }
             }

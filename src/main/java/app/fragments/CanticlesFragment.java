@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.CanticleAdapter;
 import app.database.DatabaseManager;
 
-import b.n.b.a_2;
-import b.n.b.c0;
-import b.n.b.m;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -25,13 +25,13 @@ import obtato.oceans.methodistndwom.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class CanticlesFragment extends m {
+public class CanticlesFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public FloatingActionButton fab;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view =  inflater.inflate(R.layout.fragment_canticle, container, false);
 
@@ -40,11 +40,11 @@ public class CanticlesFragment extends m {
         fab = view.findViewById(R.id.fab_switch);
 
         // set layout managers
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
 
         // open database
-        DatabaseManager manager = DatabaseManager.getInstance(g());
+        DatabaseManager manager = DatabaseManager.getInstance(getActivity());
         manager.open();
         // create the list for the rows
         ArrayList<HashMap<String, String>> dataList = new ArrayList<>();
@@ -71,19 +71,19 @@ public class CanticlesFragment extends m {
 
         // log data and set adapters
         Log.d("data", dataList.size()+"");
-        recyclerView.setAdapter(new CanticleAdapter(k(), dataList));
+        recyclerView.setAdapter(new CanticleAdapter(getContext(), dataList));
 
-        recyclerView.h(new RecyclerView.q() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(@NonNull RecyclerView recyclerView, int newState) {}
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {}
 
             @Override
-            public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // A dy of zero calls neither method, so the button keeps its state.
                 if (dy < 0)
-                    fab.p();
+                    fab.show();
                 else if (dy > 0)
-                    fab.i();
+                    fab.hide();
             }
         });
         fab.setOnClickListener(new View.OnClickListener() {
@@ -92,10 +92,10 @@ public class CanticlesFragment extends m {
                 // Each click builds a new FanteFragment in frameLayout, the same container the
                 // other fragments here swap into.
                 FanteFragment fanteFragment = new FanteFragment();
-                c0 manager = m0().o();
-                a_2 transaction = new a_2(manager);
-                transaction.d(R.id.frameLayout, fanteFragment);
-                transaction.f();
+                FragmentManager manager = requireActivity().getSupportFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.replace(R.id.frameLayout, fanteFragment);
+                transaction.commit();
             }
         });
         return view;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import obtato.oceans.methodistndwom.R;
 
@@ -16,14 +16,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 // fragment to inflate pages for communion
-public class CommunionFragment extends m {
+public class CommunionFragment extends Fragment {
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_communion, container, false);
         TextView textView = view.findViewById(R.id.comm);
         String myData = "";
-        Activity activity = g();
+        Activity activity = getActivity();
         StringBuilder stringBuilder = new StringBuilder();
 
         try {

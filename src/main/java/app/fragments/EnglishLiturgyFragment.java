@@ -9,32 +9,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.n.b.m;
-import b.r.a_2;
+import androidx.fragment.app.Fragment;
+import com.google.android.gms.ads.MobileAds;
 
-import c.c.b.b.a.v.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import obtato.oceans.methodistndwom.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-public class EnglishLiturgyFragment extends m {
+public class EnglishLiturgyFragment extends Fragment {
 
     public TextView liturgyText, topicText;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_english_liturgy, container, false);
 
         liturgyText = view.findViewById(R.id.liturgy);
         topicText = view.findViewById(R.id.topic);
 
-        a_2.f(g(), new c.c.b.b.a.v.c_2() {
+        MobileAds.initialize(getActivity(), new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
@@ -43,7 +43,7 @@ public class EnglishLiturgyFragment extends m {
         topicText.setText("English Liturgy");
 
         String mydata = "";
-        Activity activity = g();
+        Activity activity = getActivity();
         StringBuilder builder = new StringBuilder();
         try {
             // This reads from the same communion asset folder as CommunionFragment.

@@ -6,16 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import obtato.oceans.methodistndwom.R;
 
 import java.util.HashMap;
 
-public class ExtraFilesFragment extends m {
+public class ExtraFilesFragment extends Fragment {
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_extra_file, container, false);
 

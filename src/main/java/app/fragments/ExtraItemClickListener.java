@@ -24,10 +24,10 @@ public class ExtraItemClickListener implements View.OnClickListener {
     // implement the method for extra details here
     @Override
     public void onClick(View view) {
-        Intent myIntent = new Intent(fragment.g(), ExtraDetailsActivity.class);
+        Intent myIntent = new Intent(fragment.getActivity(), ExtraDetailsActivity.class);
         // The type is the map key from ExtraFilesFragment, so those label strings are exactly what
         // ExtraDetailsActivity receives as "Type".
         myIntent.putExtra("Type", type);
-        fragment.y0(myIntent);
+        fragment.startActivity(myIntent);
     }
 }

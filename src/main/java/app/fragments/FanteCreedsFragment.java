@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.CreedAdapter;
 import app.database.DatabaseManager;
 
-import b.n.b.a_2;
-import b.n.b.c0;
-import b.n.b.m;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -25,13 +25,13 @@ import obtato.oceans.methodistndwom.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class FanteCreedsFragment extends m {
+public class FanteCreedsFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public FloatingActionButton fab;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_creeds_fante, container, false);
 
@@ -40,11 +40,11 @@ public class FanteCreedsFragment extends m {
         fab = view.findViewById(R.id.fab_switch);
 
         // set layout managers
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
 
         // open database
-        DatabaseManager manager = DatabaseManager.getInstance(g());
+        DatabaseManager manager = DatabaseManager.getInstance(getActivity());
         manager.open();
         // create the list for the rows
         ArrayList<HashMap<String, String>> dataList = new ArrayList<>();
@@ -70,19 +70,19 @@ public class FanteCreedsFragment extends m {
 
         // log data and set adapters
         Log.d("data", dataList.size()+"");
-        recyclerView.setAdapter(new CreedAdapter(k(), dataList));
+        recyclerView.setAdapter(new CreedAdapter(getContext(), dataList));
 
-        recyclerView.h(new RecyclerView.q() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(@NonNull RecyclerView recyclerView, int newState) {}
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {}
 
             @Override
-            public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // A dy of zero calls neither method, so the button keeps its state.
                 if (dy < 0)
-                    fab.p();
+                    fab.show();
                 else if (dy > 0)
-                    fab.i();
+                    fab.hide();
             }
         });
         fab.setOnClickListener(new View.OnClickListener() {
@@ -91,10 +91,10 @@ public class FanteCreedsFragment extends m {
                 // This fragment and CreedsFragment each switch to the other, so the button toggles
                 // between the two creed lists in frameLayout.
                 CreedsFragment creedsFragment = new CreedsFragment();
-                c0 manager = m0().o();
-                a_2 transaction = new a_2(manager);
-                transaction.d(R.id.frameLayout, creedsFragment);
-                transaction.f();
+                FragmentManager manager = requireActivity().getSupportFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.replace(R.id.frameLayout, creedsFragment);
+                transaction.commit();
             }
         });
         return view;

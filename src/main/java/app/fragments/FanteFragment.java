@@ -42,10 +42,10 @@ public class FanteFragment extends Fragment {
         fab = view.findViewById(R.id.fab_switch);
         ImageView noResultImage = view.findViewById(R.id.image_no_product);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
 
-        DatabaseManager databaseManager = DatabaseManager.getInstance(g());
+        DatabaseManager databaseManager = DatabaseManager.getInstance(getActivity());
         // The shared manager's database is closed after each use, so it is opened here and closed
         // again once the rows are copied.
         databaseManager.open();
@@ -78,19 +78,19 @@ public class FanteFragment extends Fragment {
         Log.d("data", "" + hymns.size());
 
 
-        recyclerView.setAdapter(new FanteCanticleAdapter(k(), hymns));
+        recyclerView.setAdapter(new FanteCanticleAdapter(getContext(), hymns));
 
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView r, int dx, int dy) {
 
                 // dy of 0 leaves the fab unchanged. Up shows it and down hides it.
                 if (dy < 0) {
                     //Scrolling up
-                    fab.p();
+                    fab.show();
                 } else if (dy > 0) {
                     //Scrolling down
-                    fab.i();
+                    fab.hide();
                 }
             }
 
@@ -104,11 +104,11 @@ public class FanteFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 CanticlesFragment canticlesFragment = new CanticlesFragment();
-                FragmentManager fragmentManager = m0().o();
-                b.n.b.a_2 fragmentTransaction = new b.n.b.a_2(fragmentManager);
+                FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-                fragmentTransaction.d(R.id.frameLayout, canticlesFragment);
-                fragmentTransaction.f();
+                fragmentTransaction.replace(R.id.frameLayout, canticlesFragment);
+                fragmentTransaction.commit();
             }
         });
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.FavoriteAdapter;
 import app.database.DatabaseManager;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import obtato.oceans.methodistndwom.R;
 
@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 // class for handling favorite hymns...
-public class FavoritesFragment extends m {
+public class FavoritesFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public ImageView emptyImage;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_favorite, container, false);
 
@@ -37,10 +37,10 @@ public class FavoritesFragment extends m {
         EditText searchInput = view.findViewById(R.id.dialog_input);
         emptyImage = view.findViewById(R.id.image_no_product);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
 
-        DatabaseManager manager = DatabaseManager.getInstance(g());
+        DatabaseManager manager = DatabaseManager.getInstance(getActivity());
         manager.open();
         ArrayList<HashMap<String, String>> dataList = new ArrayList<>();
 
@@ -77,7 +77,7 @@ public class FavoritesFragment extends m {
         else{
             recyclerView.setVisibility(View.VISIBLE);
             emptyImage.setVisibility(View.GONE);
-            recyclerView.setAdapter(new FavoriteAdapter(k(), dataList));
+            recyclerView.setAdapter(new FavoriteAdapter(getContext(), dataList));
         }
         return view;
     }

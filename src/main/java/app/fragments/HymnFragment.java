@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.HymnAdapter;
 import app.database.DatabaseManager;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 // class to handle hymnal...
-public class HymnFragment extends m {
+public class HymnFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public FloatingActionButton searchButton;
@@ -40,7 +40,7 @@ public class HymnFragment extends m {
     public ImageView emptyImage;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_hymn, container, false);
 
@@ -52,11 +52,11 @@ public class HymnFragment extends m {
         emptyImage = view.findViewById(R.id.image_no_product);
 
         // set layout managers
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
 
         // open database
-        DatabaseManager manager = DatabaseManager.getInstance(g());
+        DatabaseManager manager = DatabaseManager.getInstance(getActivity());
         manager.open();
         // create the list for the rows
         ArrayList<HashMap<String, String>> dataList = new ArrayList<>();
@@ -81,7 +81,7 @@ public class HymnFragment extends m {
         // log data and set adapters
         Log.d("data", dataList.size()+"");
         // The first list is set even when empty; the not_found image is only used by search.
-        recyclerView.setAdapter(new HymnAdapter(k(), dataList));
+        recyclerView.setAdapter(new HymnAdapter(getContext(), dataList));
 
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,7 +107,7 @@ public class HymnFragment extends m {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // RecyclerView and table processes
-                DatabaseManager manager = DatabaseManager.getInstance(g());
+                DatabaseManager manager = DatabaseManager.getInstance(getActivity());
                 manager.open();
                 ArrayList<HashMap<String, String>> dataList= new ArrayList<>();
                 String searchData = charSequence.toString();
@@ -139,7 +139,7 @@ public class HymnFragment extends m {
                 else {
                     recyclerView.setVisibility(View.VISIBLE);
                     emptyImage.setVisibility(View.GONE);
-                    recyclerView.setAdapter(new HymnAdapter(g(), dataList));
+                    recyclerView.setAdapter(new HymnAdapter(getActivity(), dataList));
                 }
             }
 
@@ -150,9 +150,9 @@ public class HymnFragment extends m {
                     // The end-side cancel icon is present only while there is text, and the touch
                     // handler relies on that slot being non-null.
                     if(editable.length() != 0)
-                        searchInput.setCompoundDrawablesWithIntrinsicBounds(y().getDrawable(R.drawable.ic_search), null, y().getDrawable(R.drawable.ic_cancel), null);
+                        searchInput.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_search), null, getResources().getDrawable(R.drawable.ic_cancel), null);
                     else
-                        searchInput.setCompoundDrawablesWithIntrinsicBounds(y().getDrawable(R.drawable.ic_search), null, null, null);
+                        searchInput.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_search), null, null, null);
                 }catch (Exception e) {
                     // A failed drawable lookup is only logged, and searching still works without
                     // the icons.
@@ -178,19 +178,19 @@ public class HymnFragment extends m {
         });
 
         // show or hide the search button while scrolling
-        recyclerView.h(new RecyclerView.q() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(@NonNull RecyclerView recyclerView, int newState) {}
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {}
 
             @Override
-            public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Upward scrolling resets the icon to search, and downward scrolling hides the
                 // form, so the next button click reopens the form.
                 if (dy < 0) {
-                    searchButton.p();
+                    searchButton.show();
                     searchButton.setImageResource(R.drawable.ic_search);
                 } else if (dy > 0) {
-                    searchButton.i();
+                    searchButton.hide();
                     searchForm.setVisibility(View.GONE);
                 }
             }

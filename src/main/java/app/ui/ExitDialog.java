@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import c.c.b.b.a.z.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import obtato.oceans.methodistndwom.R;
@@ -17,9 +17,9 @@ import obtato.oceans.methodistndwom.R;
  */
 public class ExitDialog extends Dialog {
     public Activity activity;
-    public b_2 nativeAd;
+    public NativeAd nativeAd;
 
-    public ExitDialog(Activity activity, b_2 nativeAd) {
+    public ExitDialog(Activity activity, NativeAd nativeAd) {
         super(activity);
         this.activity = activity;
         this.nativeAd = nativeAd;

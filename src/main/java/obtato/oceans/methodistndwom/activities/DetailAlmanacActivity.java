@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import obtato.oceans.methodistndwom.R;
 
@@ -21,7 +21,7 @@ import java.io.InputStream;
  * Every case below follows the same load-and-show pattern, so a change to that pattern has to be
  * made in each case to keep the dates consistent.
  */
-public class DetailAlmanacActivity extends l {
+public class DetailAlmanacActivity extends AppCompatActivity {
     /**
      * Both text views are assigned in onCreate after setContentView. The share listener reads
      * almanacText when clicked, so it sees whatever text the matching case set.
@@ -58,7 +58,7 @@ public class DetailAlmanacActivity extends l {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                h.a();
+                onBackPressed();
             }
         });
         // Shares the reading as plain text through any app that accepts ACTION_SEND.

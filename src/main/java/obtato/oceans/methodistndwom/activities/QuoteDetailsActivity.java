@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import obtato.oceans.methodistndwom.R;
 
@@ -18,7 +18,7 @@ import obtato.oceans.methodistndwom.R;
  * Activity that shows one quote at a time from a category picked by the "position" extra, with
  * wrap-around next/back, copy and share buttons.
  */
-public class QuoteDetailsActivity extends l {
+public class QuoteDetailsActivity extends AppCompatActivity {
 
     public RelativeLayout shareButton, copyButton,  nextButton, backButton, backQuoteButton;
     public String[] quotes;

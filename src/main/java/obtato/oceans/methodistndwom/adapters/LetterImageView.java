@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 
-import b.b.g.q;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import obtato.oceans.methodistndwom.R;
 
@@ -16,7 +16,7 @@ import java.util.Random;
 /**
  * View that draws a single letter over a filled square or circle when it has no drawable.
  */
-public class LetterImageView extends q {
+public class LetterImageView extends AppCompatImageView {
     public Paint textPaint;
     public Paint backgroundPaint;
     public boolean oval;
