@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -80,7 +81,14 @@ public abstract class AppTest {
     }
 
     public static void png(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
+        png(activity.getWindow().getDecorView(), name);
+    }
+
+    public static void png(Dialog dialog, String name) throws Exception {
+        png(dialog.getWindow().getDecorView(), name);
+    }
+
+    public static void png(View decor, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File file = new File(System.getProperty("user.dir"), "target/screens/" + name + ".png");
