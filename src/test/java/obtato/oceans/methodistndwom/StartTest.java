@@ -41,7 +41,8 @@ public class StartTest extends AppTest {
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
         assertEquals(HomeActivity.class.getName(), launcher.activityInfo.name);
 
-        Activity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        Activity home = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), launch)
+                .setup().get();
         idle();
         Fragment shown = ((HomeActivity) home).getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         assertTrue(shown instanceof HymnFragment);
