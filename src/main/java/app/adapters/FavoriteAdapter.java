@@ -62,7 +62,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         hymnHolder.authorView.setText(author);
 
         // The listeners are rebuilt on every bind so recycled holders act on their current row.
-        hymnHolder.clickLayout.setOnClickListener(new FavoriteClickListener(this,position));
+        hymnHolder.clickLayout.setOnClickListener(new FavoriteClickListener(this,hymnHolder));
 
         // The holder itself is passed along with the row id the delete is keyed on.
         hymnHolder.clickLayout.setOnLongClickListener(new FavoriteLongClickListener(this,database,id,hymnHolder));

@@ -3,6 +3,8 @@ package app.adapters;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import obtato.oceans.methodistndwom.activities.FavoriteDetailActivity;
 
 /**
@@ -11,13 +13,16 @@ import obtato.oceans.methodistndwom.activities.FavoriteDetailActivity;
  */
 public class FavoriteClickListener implements View.OnClickListener {
     public final FavoriteAdapter adapter;
-    public final int position;
-    public FavoriteClickListener(FavoriteAdapter a, int pos){
+    public final FavoriteAdapter.FavoriteViewHolder holder;
+    public FavoriteClickListener(FavoriteAdapter a, FavoriteAdapter.FavoriteViewHolder h){
         adapter = a;
-        this.position=pos;
+        this.holder=h;
     }
     @Override
     public void onClick(View view) {
+        // The row is looked up at tap time: a delete above moves rows up without binding them again.
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
         Intent i = new Intent(adapter.context, FavoriteDetailActivity.class);
 
         i.putExtra("id", (adapter.items.get(position).get("id")));

@@ -47,6 +47,7 @@ public class DatabaseManager {
         Cursor cursor= database.rawQuery(sql, new String[]{String.valueOf(hymnNo)});
 
         int itemCount = cursor.getCount();
+        cursor.close();
 
         if (itemCount >= 1) {
             Log.d("data","Already added");

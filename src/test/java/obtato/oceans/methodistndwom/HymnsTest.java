@@ -165,5 +165,8 @@ public class HymnsTest extends AppTest {
         assertEquals(1, favoriteRows(home));
         assertEquals(1, list(home).getAdapter().getItemCount());
         assertEquals("CAN 15", text(row(home, 0), R.id.hymnNo));
+        // The row that moved up opens its own favourite, not the one at its old position.
+        Activity moved = open(home, 0, FavoriteDetailActivity.class);
+        assertEquals("CAN 15", text(moved.getWindow().getDecorView(), R.id.hymnNo));
     }
 }

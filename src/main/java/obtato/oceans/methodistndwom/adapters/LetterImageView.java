@@ -89,6 +89,7 @@ public class LetterImageView extends AppCompatImageView {
 
     public void setTextColor(int i) {
         this.textColor = i;
+        this.textPaint.setColor(i);
         invalidate();
     }
 }
