@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.TextHelper;
 import obtato.oceans.methodistndwom.R;
 
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public class CanAdapter extends RecyclerView.Adapter {
 
         // The row layout is shared in shape with the hymn list: number badge, title, stanza line,
         // content and author.
-        View v = TextHelper.inflate(parent, R.layout.item_ndwom, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ndwom, parent, false);
         return new CanViewHolder(v);
     }
 

@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.TextHelper;
 import obtato.oceans.methodistndwom.R;
 import obtato.oceans.methodistndwom.activities.DetailCanticleActivity;
 
@@ -33,7 +33,7 @@ public class CanticleAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                               int viewType) {
 
-        View v = TextHelper.inflate(parent, R.layout.item_canticle, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_canticle, parent, false);
         return new CanticleViewHolder(v);
     }
 

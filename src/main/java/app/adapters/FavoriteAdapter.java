@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.DatabaseManager;
-import app.util.TextHelper;
 import obtato.oceans.methodistndwom.R;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                               int viewType) {
 
-        View v = TextHelper.inflate(parent, R.layout.item_hymn, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hymn, parent, false);
         return new FavoriteViewHolder(v);
     }
 

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.TextHelper;
 import obtato.oceans.methodistndwom.R;
 
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public class HymnAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                               int viewType) {
 
-        View v = TextHelper.inflate(parent, R.layout.item_hymn, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hymn, parent, false);
         return new HymnViewHolder(v);
     }
 
