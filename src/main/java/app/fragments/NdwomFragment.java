@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.HymnAdapter2;
+import app.adapters.NdwomAdapter;
 import app.database.DatabaseManager;
 
 import obtato.oceans.methodistndwom.R;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists the MNB hymns (hymns_mnb, the same columns as hymns_english) through HymnAdapter2.
+ * Lists the MNB hymns (hymns_mnb, the same columns as hymns_english) through NdwomAdapter.
  */
 public class NdwomFragment extends Fragment {
 
@@ -46,7 +46,7 @@ public class NdwomFragment extends Fragment {
         cursor.close();
         manager.database.close();
 
-        recyclerView.setAdapter(new HymnAdapter2(getContext(), hymns));
+        recyclerView.setAdapter(new NdwomAdapter(getContext(), hymns));
         return view;
     }
 }

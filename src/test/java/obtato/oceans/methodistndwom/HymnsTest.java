@@ -116,7 +116,7 @@ public class HymnsTest extends AppTest {
     }
 
     @Test
-    public void mnbListsThroughHymnAdapter2AndOpensItsHymn() throws Exception {
+    public void mnbListsThroughNdwomAdapterAndOpensItsHymn() throws Exception {
         HomeActivity home = home(R.id.menu_mnb);
         assertEquals(3, list(home).getAdapter().getItemCount());
         png(home, "mnb_list");

@@ -8,13 +8,13 @@ import obtato.oceans.methodistndwom.activities.NdwomDetailActivity;
 /**
  * Opens NdwomDetailActivity for one hymn row and copies that row's map fields into intent extras.
  */
-public class HymnClickListener2 implements View.OnClickListener {
+public class NdwomClickListener implements View.OnClickListener {
 
-    public final HymnAdapter2 adapter;
+    public final NdwomAdapter adapter;
     public final int position;
     public final String hymnLabel;
 
-    public HymnClickListener2(HymnAdapter2 adapter, int position,  String hymnLabel) {
+    public NdwomClickListener(NdwomAdapter adapter, int position,  String hymnLabel) {
         this.adapter = adapter;
         this.position = position;
         this.hymnLabel = hymnLabel;

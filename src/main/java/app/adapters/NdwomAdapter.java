@@ -19,12 +19,12 @@ import java.util.List;
  * Binds hymn maps with keys id, title, mtitle, lyrics and author into item_ndwom rows. Click
  * listeners share this adapter's list by reference.
  */
-public class HymnAdapter2 extends RecyclerView.Adapter {
+public class NdwomAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<HashMap<String, String>> hymns;
 
-    public HymnAdapter2(Context context, List<HashMap<String, String>> hymns) {
+    public NdwomAdapter(Context context, List<HashMap<String, String>> hymns) {
         this.context = context;
         this.hymns = hymns;
     }
@@ -57,7 +57,7 @@ public class HymnAdapter2 extends RecyclerView.Adapter {
 
         // Every bind sets a fresh listener. A recycled row therefore opens the position it
         // currently shows.
-        hymnViewHolder.clickLayout.setOnClickListener(new HymnClickListener2(this, position,hymnLabel));
+        hymnViewHolder.clickLayout.setOnClickListener(new NdwomClickListener(this, position,hymnLabel));
     }
 
     @Override
