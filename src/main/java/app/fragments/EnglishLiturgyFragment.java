@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.ads.MobileAds;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import obtato.oceans.methodistndwom.R;
 
@@ -32,7 +33,7 @@ public class EnglishLiturgyFragment extends Fragment {
         liturgyText = view.findViewById(R.id.liturgy);
         topicText = view.findViewById(R.id.topic);
 
-        MobileAds.initialize(getActivity(), new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
 
