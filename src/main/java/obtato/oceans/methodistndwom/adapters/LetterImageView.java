@@ -21,24 +21,19 @@ public class LetterImageView extends AppCompatImageView {
     public Paint backgroundPaint;
     public boolean oval;
     public char letter;
-    /**
-     * -1 is opaque white as an ARGB int.
-     */
-    public int textColor = -1;
+    public int textColor = Color.WHITE;
 
     public LetterImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.textPaint = new Paint(1);
+        this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.textPaint.setColor(this.textColor);
-        this.backgroundPaint = new Paint(1);
+        this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.backgroundPaint.setStyle(Paint.Style.FILL);
-        Paint paint = this.backgroundPaint;
         Random random = new Random();
         // Each instance picks its own random background. Every entry must be a colour string that
         // Color.parseColor accepts, and the array must not be empty.
-        String[] stringArray = getResources().getStringArray(R.array.colors);
-        paint.setColor(Color.parseColor(stringArray[random.nextInt(stringArray.length)]));
+        String[] colors = getResources().getStringArray(R.array.colors);
+        this.backgroundPaint.setColor(Color.parseColor(colors[random.nextInt(colors.length)]));
     }
 
     private float getTextPadding() {
@@ -60,18 +55,18 @@ public class LetterImageView extends AppCompatImageView {
         if (getDrawable() == null) {
             // Letter height fills the view minus padding. A 96px view at density 2.0 gives 96 - 32
             // = 64px text.
-            this.textPaint.setTextSize(((float) canvas.getHeight()) - (getTextPadding() * 2.0f));
+            this.textPaint.setTextSize(canvas.getHeight() - (getTextPadding() * 2.0f));
             if (this.oval) {
-                canvas.drawCircle(((float) canvas.getWidth()) / 2.0f, ((float) canvas.getHeight()) / 2.0f, ((float) Math.min(canvas.getWidth(), canvas.getHeight())) / 2.0f, this.backgroundPaint);
+                canvas.drawCircle(canvas.getWidth() / 2.0f, canvas.getHeight() / 2.0f, Math.min(canvas.getWidth(), canvas.getHeight()) / 2.0f, this.backgroundPaint);
             } else {
-                canvas.drawRect(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight(), this.backgroundPaint);
+                canvas.drawRect(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight(), this.backgroundPaint);
             }
             Rect rect = new Rect();
             this.textPaint.getTextBounds(String.valueOf(this.letter), 0, 1, rect);
             float measureText = this.textPaint.measureText(String.valueOf(this.letter));
             // Adding half the glyph bounds height to the centre line places the baseline so the
             // letter sits vertically centred.
-            canvas.drawText(String.valueOf(this.letter), (((float) canvas.getWidth()) / 2.0f) - (measureText / 2.0f), (((float) canvas.getHeight()) / 2.0f) + (((float) rect.height()) / 2.0f), this.textPaint);
+            canvas.drawText(String.valueOf(this.letter), (canvas.getWidth() / 2.0f) - (measureText / 2.0f), (canvas.getHeight() / 2.0f) + (rect.height() / 2.0f), this.textPaint);
         }
     }
 
@@ -87,9 +82,9 @@ public class LetterImageView extends AppCompatImageView {
         this.oval = oval;
     }
 
-    public void setTextColor(int i) {
-        this.textColor = i;
-        this.textPaint.setColor(i);
+    public void setTextColor(int color) {
+        this.textColor = color;
+        this.textPaint.setColor(color);
         invalidate();
     }
 }
