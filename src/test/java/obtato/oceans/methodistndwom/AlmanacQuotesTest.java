@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 12 and 13: the almanac's months, dates and readings, and the quotes by topic.
+ * The almanac's months, dates and readings, and the quotes by topic.
  */
 public class AlmanacQuotesTest extends AppTest {
 

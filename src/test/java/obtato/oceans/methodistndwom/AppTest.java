@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Shared steps: start Home, pick a menu item, follow a started activity, read a list row, and
- * draw a screen to target/screens/NAME.png so each job can be looked at.
+ * draw a screen to target/screens/NAME.png so each section can be looked at.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

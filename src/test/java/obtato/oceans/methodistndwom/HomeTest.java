@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 14 and 15: Back on Home asks before leaving; the four info dialogs close.
+ * Back on Home asks before leaving; the four info dialogs close.
  */
 public class HomeTest extends AppTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 2 to 6: the MHB, CAN and MNB lists, their search, the hymn screens and the favourites.
+ * The MHB, CAN and MNB lists, their search, the hymn screens and the favourites.
  */
 public class HymnsTest extends AppTest {
 

@@ -19,7 +19,7 @@ import obtato.oceans.methodistndwom.activities.HomeActivity;
 import org.junit.Test;
 
 /**
- * Jobs 7 to 11: canticles, creeds, communion, the English liturgy and the anthems.
+ * Canticles, creeds, communion, the English liturgy and the anthems.
  */
 public class ReadingsTest extends AppTest {
 
